@@ -63,7 +63,7 @@ class SplashAdView(
             .build()
 
         L.e("width: ${UIUtils.getScreenWidthDp(activity).toInt()}")
-        L.e("height: ${UIUtils.getScreenWidthDp(activity).toInt()}")
+        L.e("height: ${UIUtils.getScreenHeightDp(activity).toInt()}")
         splashAD = AMPSSplashAd(activity, builder,this@SplashAdView)
         splashAD?.loadAd()
     }

@@ -1,0 +1,6 @@
+// Ad SDK logger stand-in (not served).
+package com.kwad.sdk.core.imageloader.utils
+
+object L {
+    fun e(msg: String) = android.util.Log.e("L", msg)
+}
