@@ -1,4 +1,4 @@
-// Flutter embedding stand-in: routes channel calls in process; the side playing Dart uses `call` and `listen`.
+// Flutter embedding stand-in: routes channel calls in process, to and from the side playing Dart.
 package io.flutter.plugin.common
 
 class BinaryMessenger {

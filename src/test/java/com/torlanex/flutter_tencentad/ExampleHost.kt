@@ -32,15 +32,14 @@ abstract class Host {
     fun call(method: String, arguments: Any?) = dart.call("flutter_tencentad", method, arguments) { n, v -> got += "$method $n $v" }
     fun listen(channel: String, tag: String) = dart.listen(channel) { n, v -> got += "$tag $n $v" }
     fun view(type: String, id: Int, spaceId: String) =
-        registry.factories.getValue(type).create(activity, id, ad(spaceId)).also { listen("${type}_$id", "$id") }
+        registry.factories.getValue(type).create(activity, id, ad(spaceId)).also { listen("${type}_$id", "${type.substringAfter('/')}_$id") }
+    fun tap(view: View): Any = if (view is ViewGroup) (0 until view.childCount).map { tap(view.getChildAt(it)) } else view.performClick()
     fun run(seconds: Long) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
 }
 
 /** The example; see README. */
 class ExampleHost : Host() {
     private fun input(key: String) = System.getProperty(key, "")
-
-    private fun tap(view: View): Any = if (view is ViewGroup) (0 until view.childCount).map { tap(view.getChildAt(it)) } else view.performClick()
 
     @Test
     fun run() {

@@ -28,7 +28,7 @@ class FlutterTencentadPluginTest : Host() {
         listen(FlutterTencentAdConfig.adevent, "")
         call("loadInterstitialAD", ad("inter"))
         run(0)
-        content.getChildAt(0).performClick()
+        tap(content)
         run(5)
         call("loadInterstitialAD", ad(""))
         run(0)
@@ -43,10 +43,10 @@ class FlutterTencentadPluginTest : Host() {
         val disposed = view(type, 3, "space")
         val container = disposed.getView() as ViewGroup
         run(0)
-        frame.getChildAt(0).performClick()
+        tap(frame)
         disposed.dispose()
         run(5)
-        assertEquals(listOf("1 onShow ", "2 onFail {$fail", "3 onShow ", "1 onClick ", "1 onClose "), got)
+        assertEquals(listOf("1 onShow ", "2 onFail {$fail", "3 onShow ", "1 onClick ", "1 onClose "), got.map { it.substringAfter('_') })
         assertEquals(0, frame.childCount + container.childCount)
     }
 

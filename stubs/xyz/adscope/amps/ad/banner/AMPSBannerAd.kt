@@ -1,5 +1,7 @@
 // AMPS ad SDK stand-in.
 package xyz.adscope.amps.ad.banner
 
-typealias AMPSBannerAd = xyz.adscope.amps.ad.splash.AMPSAd
-typealias AMPSBannerLoadEventListener = xyz.adscope.amps.ad.splash.AMPSAdListener
+import xyz.adscope.amps.ad.splash.*
+
+typealias AMPSBannerAd = AMPSAd
+typealias AMPSBannerLoadEventListener = AMPSAdListener

@@ -20,7 +20,7 @@ interface AMPSAdListener {
     fun onAmpsAdDismiss()
 }
 
-open class AMPSAd(context: Context, private val params: AMPSRequestParameters, private val listener: AMPSAdListener) {
+class AMPSAd(context: Context, private val params: AMPSRequestParameters, private val listener: AMPSAdListener) {
     private val handler = Handler(Looper.getMainLooper())
     private val ad = TextView(context)
 

@@ -1,4 +1,4 @@
-// Ad SDK logger stand-in (not served).
+// Ad SDK logger stand-in.
 package com.kwad.sdk.core.imageloader.utils
 
 object L {
