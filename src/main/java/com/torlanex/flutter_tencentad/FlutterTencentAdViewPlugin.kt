@@ -9,10 +9,9 @@ import io.flutter.embedding.engine.plugins.FlutterPlugin
 
 object FlutterTencentAdViewPlugin {
     /**
-     * Called from onAttachedToActivity. Each factory keeps the activity passed here, and views are
-     * created with it.
+     * Called from onAttachedToActivity. Each factory asks for the current activity for each view.
      */
-    fun registerWith(binding: FlutterPlugin.FlutterPluginBinding,activity: Activity) {
+    fun registerWith(binding: FlutterPlugin.FlutterPluginBinding,activity: () -> Activity) {
         binding.platformViewRegistry
             .registerViewFactory(
                 FlutterTencentAdConfig.bannerAdView,

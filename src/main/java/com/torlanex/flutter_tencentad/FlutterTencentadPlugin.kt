@@ -46,7 +46,7 @@ class FlutterTencentadPlugin : FlutterPlugin ,
             LogUtil.setShow(debug);
             // Tells the SDK it may not use the installed-app list.
             val config = AMPSInitConfig.Builder().setAppId(androidId)
-                .setAppName("车旅生活").openDebugLog(true).setAMPSPrivacyConfig(object : AMPSPrivacyConfig(){
+                .setAppName("车旅生活").openDebugLog(debug).setAMPSPrivacyConfig(object : AMPSPrivacyConfig(){
                     override fun isCanUseAppList(): Boolean {
                         return false
                     }
@@ -87,12 +87,12 @@ class FlutterTencentadPlugin : FlutterPlugin ,
     override fun onAttachedToActivity(binding: ActivityPluginBinding) {
         mActivity = binding.activity;
         FlutterTencentAdViewPlugin.registerWith(
-            mFlutterPluginBinding!!,mActivity!!
+            mFlutterPluginBinding!!,{ mActivity!! }
         );
     }
 
     /**
-     * Only mActivity is refreshed. The view factories keep the activity given at the first attach.
+     * The view factories read mActivity, so new views get this activity.
      */
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
         mActivity = binding.activity;

@@ -15,17 +15,15 @@ import java.util.concurrent.TimeUnit
 /** The engine's and Dart's part, for the example and the tests. */
 @RunWith(RobolectricTestRunner::class)
 abstract class Host {
-    val activity = Robolectric.buildActivity(Activity::class.java).setup().get()!!
+    val activity = newActivity()
     val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
-    private val dart = BinaryMessenger()
+    val dart = BinaryMessenger()
     private val registry = PlatformViewRegistry()
     val got = mutableListOf<String>()
 
-    init {
-        FlutterTencentadPlugin().apply {
-            onAttachedToEngine(FlutterPluginBinding(activity.applicationContext, dart, registry))
-            onAttachedToActivity(ActivityPluginBinding(activity))
-        }
+    val plugin = FlutterTencentadPlugin().apply {
+        onAttachedToEngine(FlutterPluginBinding(activity.applicationContext, dart, registry))
+        onAttachedToActivity(ActivityPluginBinding(activity))
     }
 
     fun ad(id: String?) = mapOf("androidId" to id, "debug" to System.getProperty("debug").toBoolean())
@@ -34,10 +32,11 @@ abstract class Host {
     fun view(type: String, id: Int, spaceId: String) =
         registry.factories.getValue(type).create(activity, id, ad(spaceId)).also { listen("${type}_$id", "${type.substringAfter('/')}_$id") }
     fun tap(view: View): Any = if (view is ViewGroup) (0 until view.childCount).map { tap(view.getChildAt(it)) } else view.performClick()
+    fun newActivity() = Robolectric.buildActivity(Activity::class.java).setup().get()!!
+    fun reattach() = newActivity().also { plugin.onReattachedToActivityForConfigChanges(ActivityPluginBinding(it)) }
     fun run(seconds: Long) = ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS)
 }
 
-/** The example; see README. */
 class ExampleHost : Host() {
     private fun input(key: String) = System.getProperty(key, "")
 

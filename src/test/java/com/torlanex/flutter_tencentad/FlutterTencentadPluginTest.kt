@@ -1,7 +1,6 @@
 package com.torlanex.flutter_tencentad
 
-import android.view.View
-import android.view.ViewGroup
+import android.view.*
 import com.torlanex.flutter_tencentad.splashad.AdFrameLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -40,6 +39,7 @@ class FlutterTencentadPluginTest : Host() {
     private fun viewShowsItsAd(type: String, adFrame: (View) -> ViewGroup) {
         val frame = adFrame(view(type, 1, "space").getView()!!)
         view(type, 2, "")
+        val next = reattach()
         val disposed = view(type, 3, "space")
         val container = disposed.getView() as ViewGroup
         run(0)
@@ -48,6 +48,8 @@ class FlutterTencentadPluginTest : Host() {
         run(5)
         assertEquals(listOf("1 onShow ", "2 onFail {$fail", "3 onShow ", "1 onClick ", "1 onClose "), got.map { it.substringAfter('_') })
         assertEquals(0, frame.childCount + container.childCount)
+        assertEquals(next, container.context)
+        assertEquals(null, dart.handlers["${type}_3"])
     }
 
     @Test

@@ -79,6 +79,7 @@ class SplashAdView(
         // 释放开屏
         splashAD?.destroy()
         splashAD = null
+        channel?.setMethodCallHandler(null)
     }
 
     override fun onAmpsAdLoaded() {
