@@ -55,7 +55,7 @@ class SplashAdView(
     }
 
     private fun loadSplashAd(){
-        val builder: AMPSRequestParameters = AMPSRequestParameters.Builder()
+        val parameters: AMPSRequestParameters = AMPSRequestParameters.Builder()
             .setSpaceId(codeId)
             .setTimeOut(mTotalTime)
             .setWidth(AMPSScreenUtil.getScreenWidth(activity))
@@ -64,7 +64,7 @@ class SplashAdView(
 
         L.e("width: ${UIUtils.getScreenWidthDp(activity).toInt()}")
         L.e("height: ${UIUtils.getScreenHeightDp(activity).toInt()}")
-        splashAD = AMPSSplashAd(activity, builder,this@SplashAdView)
+        splashAD = AMPSSplashAd(activity, parameters,this)
         splashAD?.loadAd()
     }
 
