@@ -6,7 +6,7 @@ import android.view.View
 
 interface PlatformView { fun getView(): View?; fun dispose() }
 
-abstract class PlatformViewFactory(val createArgsCodec: io.flutter.plugin.common.StandardMessageCodec) {
+abstract class PlatformViewFactory(createArgsCodec: io.flutter.plugin.common.StandardMessageCodec) {
     abstract fun create(context: Context?, viewId: Int, args: Any?): PlatformView
 }
 

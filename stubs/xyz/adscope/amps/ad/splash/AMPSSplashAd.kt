@@ -30,10 +30,10 @@ class AMPSAd(context: Context, private val params: AMPSRequestParameters, privat
 
     fun show(container: ViewGroup?) {
         ad.text = "Ad"
-        ad.setTextColor(-1)
+        ad.setTextColor(android.graphics.Color.WHITE)
         ad.setBackgroundColor(0xFF1565C0.toInt())
         ad.setOnClickListener { listener.onAmpsAdClicked() }
-        container!!.addView(ad, -1, -1)
+        container!!.addView(ad)
         listener.onAmpsAdShow()
         handler.postDelayed({ destroy(); listener.onAmpsAdDismiss() }, 5000)
     }
